@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -72,7 +73,12 @@ public class StartTest {
 
     @Test
     public void bannerIsRemovedOnLoadFailureAndRemadeOnEachResume() {
-        ActivityController<Start> controller = Robolectric.buildActivity(Start.class).setup();
+        ActivityController<Start> controller = Robolectric.buildActivity(Start.class).create();
+        IronSourceAds ads = ReflectionHelpers.getField(controller.get(), "ironSourceAds");
+        IronSourceBannerLayout first = ads.banner;
+        controller.start().resume();
+        // onCreate and onResume each show a banner: the first one is destroyed, not leaked.
+        assertTrue(first.isDestroyed());
         FrameLayout bannerContainer = controller.get().findViewById(R.id.bannerContainer);
         assertEquals(0, bannerContainer.getChildCount());
 

@@ -33,8 +33,9 @@ public class IronSourceAds  {
     static public String home = "Home_Screen";
     static public String defaultInterstitial = "DefaultInterstitial";
     /**
-     * Replaced on every showBanner call, so it holds only the newest banner, and it is null until
-     * showBanner first runs. Activities pass this reference to destroyBanner.
+     * Replaced on every showBanner call, which first destroys the banner it held, so it holds only
+     * the newest banner, and it is null until showBanner first runs. Activities pass this reference
+     * to destroyBanner.
      */
     public IronSourceBannerLayout banner;
     private AppCompatActivity activity;
@@ -55,8 +56,12 @@ public class IronSourceAds  {
     }
 
     public void showBanner(FrameLayout adContainer) {
-        // A new banner is created on each call, and any earlier banner is not removed from the
-        // container here.
+        // A new banner is created on each call; the earlier one is destroyed and taken out of the
+        // container first.
+        if (banner != null) {
+            IronSource.destroyBanner(banner);
+            adContainer.removeView(banner);
+        }
         banner = IronSource.createBanner(activity, ISBannerSize.BANNER);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Index 0 puts the banner first among the container's children: full width, height wrapped

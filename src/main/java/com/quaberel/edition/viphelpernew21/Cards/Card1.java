@@ -53,7 +53,7 @@ public class Card1 extends AppCompatActivity {
         videoView1 = (VideoView)findViewById(R.id.videoView);
         mediaController= new MediaController(this);
         /// set the uri of the video to be played
-        Uri uri = Uri.parse("android.resource://com.quaberel.edition.viphelpernew21/2131820544");
+        Uri uri = Uri.parse("android.resource://com.quaberel.edition.viphelpernew21/" + R.raw.guide_video);
         videoView1.setVideoURI(uri);
         videoView1.setMediaController(mediaController);
         // The anchor is set after attaching the controller so that its controls are positioned
@@ -91,7 +91,7 @@ public class Card1 extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         IronSource.onPause(this);
-        // Only the newest banner reference is destroyed.
+        // Destroys the newest banner; showBanner has already destroyed each earlier one.
         IronSource.destroyBanner(ironSourceAds.banner);
     }
 
