@@ -84,8 +84,7 @@ public class Start extends AppCompatActivity {
                         // Carries the same package name as APPLICATION_ID. A change to the
                         // application id must be mirrored here and in the rate link.
                         String link = "https://play.google.com/store/apps/details?id=com.quaberel.edition.viphelpernew21";
-                        String shareMessage = link;
-                        sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, link);
                         // createChooser shows the app picker every time, even when the user has
                         // set a default share target.
                         startActivity(Intent.createChooser(sendIntent, "Share using"));

@@ -50,7 +50,7 @@ public class Card1 extends AppCompatActivity {
         // A single space keeps the collapsing toolbar from showing visible title text.
         toolBarLayout.setTitle(" ");
 
-        videoView1 = (VideoView)findViewById(R.id.videoView);
+        videoView1 = findViewById(R.id.videoView);
         mediaController= new MediaController(this);
         /// set the uri of the video to be played
         Uri uri = Uri.parse("android.resource://com.quaberel.edition.viphelpernew21/" + R.raw.guide_video);
