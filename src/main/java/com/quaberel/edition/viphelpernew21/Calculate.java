@@ -88,12 +88,12 @@ public class Calculate extends AppCompatActivity {
             public void onClick(View view) {
                 try
                 {
-                    String sting =editText2.getText().toString();
-                    if ( TextUtils.isEmpty(sting))
+                    String st =editText2.getText().toString();
+                    if ( TextUtils.isEmpty(st))
                     {
                         editText2.setError("Required");
                     }
-                    float num =Float.parseFloat(sting);
+                    float num =Float.parseFloat(st);
                     // Inverse of calculate1: 45.9 gives 100, up to float rounding. The divisor is
                     // a nonzero constant, so input 0 gives 0 and never divides by zero.
                     float answer = (float) (num/0.459);
